@@ -91,7 +91,6 @@ public class DuaViewTest {
 	public void nextAndPreviousStepThroughAndStopAtBothEnds() {
 		Dua_View view = open(18, "arabic");
 		ImageButton next = (ImageButton) view.findViewById(R.id.next);
-		ImageButton previous = (ImageButton) view.findViewById(R.id.previous);
 		next.performClick();
 		assertShows(view, R.drawable.dua20, R.drawable.title_dua_20, R.raw.dua20);
 		next.performClick();
@@ -101,7 +100,7 @@ public class DuaViewTest {
 
 		view = open(1, "english");
 		next = (ImageButton) view.findViewById(R.id.next);
-		previous = (ImageButton) view.findViewById(R.id.previous);
+		ImageButton previous = (ImageButton) view.findViewById(R.id.previous);
 		previous.performClick();
 		assertShows(view, R.drawable.dua01, R.drawable.eng_title_dua_1, R.raw.dua1);
 		previous.performClick();
