@@ -28,6 +28,8 @@ import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.Toast;
 
+import java.io.IOException;
+
 public class Dua_View extends Activity implements View.OnClickListener
 {
 	private ImageView dua_view1;
@@ -264,6 +266,14 @@ public class Dua_View extends Activity implements View.OnClickListener
 		if (mPlayer.isPlaying())
 		{
 			mPlayer.stop();
+			try
+			{
+				mPlayer.prepare();
+			}
+			catch (IOException e)
+			{
+				e.printStackTrace();
+			}
 		}
 		seekBar.setMax(0);
 		seekBar.setProgress(0);

@@ -116,9 +116,13 @@ public class DuaViewTest {
 	public void menuAndLanguageButtonsStopAudioAndBackOpensList() {
 		Dua_View view = open(5, "arabic");
 		MediaPlayer player = players.get(players.size() - 1);
+		// As on a device, a call in a state that does not allow it moves the player to its error state.
+		shadowOf(player).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
 		view.findViewById(R.id.play).performClick();
 		view.findViewById(R.id.menu_btn).performClick();
 		assertFalse(player.isPlaying());
+		view.findViewById(R.id.play).performClick();
+		assertTrue(player.isPlaying());
 		Intent list = shadowOf(view).getNextStartedActivity();
 		assertEquals(Dua_Menu.class.getName(), list.getComponent().getClassName());
 		assertEquals("arabic", list.getStringExtra("language"));
