@@ -343,6 +343,13 @@ public class Dua_View extends Activity implements View.OnClickListener
 	}
 
 	@Override
+	protected void onDestroy() {
+		handler.removeCallbacks(moveSeekBarThread);
+		mPlayer.release();
+		super.onDestroy();
+	}
+
+	@Override
 	public void onBackPressed() 
 	{
 		Intent intent = new Intent(this, Dua_Menu.class);
@@ -405,7 +412,7 @@ public class Dua_View extends Activity implements View.OnClickListener
 		SpannableStringBuilder ssBuilser =   
 				new SpannableStringBuilder("Powered by Sample Vendor \nVersion 1.0 \n2013");  
 
-		StyleSpan span = new StyleSpan(Typeface.NORMAL); 
+		StyleSpan span = new StyleSpan(Typeface.BOLD); 
 
 
 		ScaleXSpan span1=new ScaleXSpan(1);
