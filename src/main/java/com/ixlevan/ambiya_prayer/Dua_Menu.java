@@ -709,11 +709,11 @@ public class Dua_Menu extends Activity implements View.OnClickListener {
 		switch (item.getItemId()) {
 		case R.id.about:
 			// A new dialog is built on every selection, so nothing is kept between showings.
-			AlertDialog enable_window = about_dialogebox();
+			AlertDialog about_window = about_dialogebox();
 			// The window feature has to be requested before show(). Requesting a feature after the
 			// dialog content has been installed throws.
-			enable_window.requestWindowFeature(Window.FEATURE_NO_TITLE);
-			enable_window.show();
+			about_window.requestWindowFeature(Window.FEATURE_NO_TITLE);
+			about_window.show();
 			break;
 
 		}
@@ -733,7 +733,7 @@ public class Dua_Menu extends Activity implements View.OnClickListener {
 		ssBuilser.setSpan(bold_style, 0, 5, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
 		ssBuilser.setSpan(s, 0, 5, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
 
-		AlertDialog myQuittingDialogBox = new AlertDialog.Builder(this)
+		AlertDialog aboutDialogBox = new AlertDialog.Builder(this)
 		//set message and title
 		.setMessage(ssBuilser)
 		.setTitle("About")
@@ -746,7 +746,7 @@ public class Dua_Menu extends Activity implements View.OnClickListener {
 		})               
 		.create();
 
-		return myQuittingDialogBox;
+		return aboutDialogBox;
 
 	}
 	/** (non-Javadoc)

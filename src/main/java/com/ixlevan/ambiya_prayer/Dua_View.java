@@ -399,9 +399,9 @@ public class Dua_View extends Activity implements View.OnClickListener
 		{	
 		case R.id.about:
 
-			AlertDialog enable_window = about_dialogebox();
-			enable_window.requestWindowFeature(Window.FEATURE_NO_TITLE);
-			enable_window.show();
+			AlertDialog about_window = about_dialogebox();
+			about_window.requestWindowFeature(Window.FEATURE_NO_TITLE);
+			about_window.show();
 			break;
 		}
 		return true;
@@ -421,7 +421,7 @@ public class Dua_View extends Activity implements View.OnClickListener
 		ssBuilser.setSpan(span, 0, 5, android.text.Spanned.SPAN_INCLUSIVE_INCLUSIVE);
 		ssBuilser.setSpan(span1, 0, 5, android.text.Spanned.SPAN_INCLUSIVE_INCLUSIVE);
 
-		AlertDialog myQuittingDialogBox =new AlertDialog.Builder(this)
+		AlertDialog aboutDialogBox =new AlertDialog.Builder(this)
 		.setMessage(ssBuilser)
 
 		.setTitle("About")
@@ -433,7 +433,7 @@ public class Dua_View extends Activity implements View.OnClickListener
 			}
 		})
 		.create();
-		return myQuittingDialogBox;
+		return aboutDialogBox;
 
 	}
 
