@@ -729,7 +729,7 @@ public class Dua_Menu extends Activity implements View.OnClickListener {
 
 		SpannableStringBuilder ssBuilser = new SpannableStringBuilder("Powered by Acme Apps \nVersion 1.0 \n2013");
 		StyleSpan bold_style = new StyleSpan(Typeface.BOLD);
-		ScaleXSpan s = new ScaleXSpan((float) 1.0);
+		ScaleXSpan s = new ScaleXSpan(1.0f);
 		ssBuilser.setSpan(bold_style, 0, 5, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
 		ssBuilser.setSpan(s, 0, 5, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
 

@@ -295,8 +295,7 @@ public class Dua_View extends Activity implements View.OnClickListener
 	{
 
 		public void onClick(View view) {
-			ImageButton b = (ImageButton) view;
-			if (b.equals(playBtn)) {
+			if (view.equals(playBtn)) {
 				if (mPlayer == null || !mPlayer.isPlaying()) {
 					playBtn.setImageDrawable(getResources().getDrawable(R.drawable.pause));
 					seekBar.setOnSeekBarChangeListener(

@@ -42,8 +42,7 @@ public class Ksoap
             envelope.setOutputSoapObject(request);        
             
             // HTTP transport used to call the service
-            String url = SERVER_ADDRESS;
-            androidHttpTransport = new HttpTransportSE(url,Time_Out);
+            androidHttpTransport = new HttpTransportSE(SERVER_ADDRESS,Time_Out);
   
             //to call method from the service
             androidHttpTransport.call("  http://apps.vendor.example/qapps/Mobile_App_Version_Check/#Version_Ckeck", envelope);
